@@ -1,0 +1,74 @@
+package BraneRel;
+
+import ea.BoundingRechteck;
+import ea.Punkt;
+import ea.Raum;
+import ea.Rechteck;
+
+import java.awt.Toolkit;
+import java.util.Random;
+
+/**
+ * A white rectangle that moves horizontally by geschwindigkeit pixels per bewegen call, 1 by
+ * default.
+ */
+public class MAUER extends Rechteck
+{
+    private int geschwindigkeit;
+    private Random zufall = new Random();
+    public MAUER(int x, int y, int breite, int hoehe)
+    {
+        super(x,y,breite,hoehe);
+        farbeSetzen("weiss");
+        geschwindigkeit=1;
+    }
+    
+    public int gibY()
+    {
+        Punkt p = super.mittelPunkt();
+        return p.y();
+    }
+    public int gibX()
+    {
+        Punkt p = super.mittelPunkt();
+        return p.x();
+    }
+    public int gibBreite()
+    {
+        BoundingRechteck p = super.dimension();
+        return p.breite();
+    }
+    public int gibHoehe()
+    {
+        BoundingRechteck p = super.dimension();
+        return p.hoehe();
+    }
+    
+    public void bewegen()
+    {
+        super.mittelpunktSetzen(gibX()+geschwindigkeit, gibY());
+    }
+    
+    public boolean kollidiert(Raum r)
+    {
+        return schneidet(r);
+    }
+    
+    /**
+     * Acts only when the right edge is exactly at x=0. Because the speed is +1, the wall moves
+     * right, so the check never fires for a wall that starts right of 0.
+     */
+    public void fallrueckzieher()
+    {
+        if(gibX()+gibBreite()/2==0)
+        {int y=zufall.nextInt(600);
+            // Keeps drawing until y falls in 90..599, so the new centre never lands above y=90.
+            while(y<90)
+            {y=zufall.nextInt(600);
+            }
+            // Puts the centre half a width past the screen's right edge, so the whole wall starts
+            // just off screen.
+            super.mittelpunktSetzen(Toolkit.getDefaultToolkit().getScreenSize().width+this.gibBreite()/2,y);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/**
+ * Medium asteroid; the 2 passed to Asteroid is not explained here, and its hitpoints and image
+ * come from sconfig.
+ */
+public class Mittelasteroid extends Asteroid{
+public
+	Mittelasteroid(int x, int y, int v)
+	{super(x, y, v, Spiel.sconfig.hitpoints_MittelAsteroid, 2, Spiel.sconfig.figurenpfad_MittelAsteroid);
+	}
+}

@@ -1,0 +1,20 @@
+import ea.Figur;
+
+/**
+ * Short-lived image; lebensdauer is an upper bound that pcounter is presumably counted against
+ * elsewhere.
+ */
+public class Partikel {
+	protected Figur symbol;
+	protected int typ;
+	protected int pcounter=0;
+	protected int lebensdauer;
+
+public
+	Partikel(int posx, int posy, String figurenpfad, int partikeltyp, int lebensdauer)
+	{
+		symbol = new Figur(posx, posy, figurenpfad);
+		typ = partikeltyp;
+		this.lebensdauer=lebensdauer;
+	}
+}
