@@ -112,8 +112,6 @@ public class Action extends Entity
 			spiel.blase.interagierbar_setzen(4);
 			spiel.blase.interagierbar_setzen(2);
 			spiel.blase.befehlstyp_setzen(7);
-			// Unlike stage 5, stage 6 also removes the tile at (3, 0).
-			spiel.activeRoom.removeEntity(3, 0);
 			//Eine Frage
 		}
 		else if (spiel.spielfortschritt == 7)

@@ -7,6 +7,7 @@ public class Gang3 extends ARaum
 	public Gang3(Spiel spiel)
 	{
 		super(3, 19, "Gang3", 11, Spiel.config.bildGang6, 32, 32, 1, 0, 4);
+		setzeSpiel(spiel);
 		//Türen
 		tueren[0] = new Tuer(2, 0, kvx, kvy, 1, "Gang4", 0);
 		addEntity(tueren[0], tueren[0].posx, tueren[0].posy);

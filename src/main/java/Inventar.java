@@ -195,7 +195,7 @@ public class Inventar extends Knoten
 		item_hinzufügen("Tentakel-Hentai");
 		item_hinzufügen("Meisterball");
 		item_hinzufügen("Geschimmeltes Etwas");
-		item_hinzufügen("Herr Meierlein (Handtaschen-Edition)");
+		item_hinzufügen("Herr Kessler (Handtaschen-Edition)");
 		item_hinzufügen("Okarina des Kieses");
 		item_hinzufügen("Buttermilch des Untergangs");
 		item_hinzufügen("Blumentopf");
@@ -376,7 +376,7 @@ public class Inventar extends Knoten
 	protected void zeichne_GUI_container(int pixelx, int pixely, int breite, int höhe, int strichstärke)
 	{
 		r[rz] = new Rechteck(pixelx,pixely,breite,höhe);
-		r[rz].farbeSetzen("schwartz");
+		r[rz].farbeSetzen("schwarz");
 		add(r[rz]);
 		r[rz+1] = new Rechteck(pixelx+strichstärke, pixely+strichstärke, breite-(2*strichstärke), höhe-(2*strichstärke));
 		r[rz+1].farbeSetzen("weiss");

@@ -176,8 +176,8 @@ public class Menue extends Knoten implements Ticker {
 		existingText[10] = back;
 
 		// hauptmenue has to be set before this method is called, because it decides the caption
-		// here and whether the back entry leads anywhere. With hauptmenue false, selecting
-		// "Abbrechen" in onInput does nothing.
+		// here and where the back entry leads. With hauptmenue false, selecting "Abbrechen" in
+		// onInput returns to the game menu.
 		if (hauptmenue == false) {
 			back.inhaltSetzen("Abbrechen");
 		}
@@ -741,7 +741,11 @@ public class Menue extends Knoten implements Ticker {
 					spielstaendeTexte = null;
 					spielstandVorhanden = null;
 					hauptmenueEin();
-				} else if (chosenText != back) {
+				} else if (chosenText == back) {
+					spielstandauswahlAus();
+					spiel.wurzel.add(spiel.spielumgebung);
+					spiel.onOpenGameMenu();
+				} else {
 					spielstandauswahlAus();
 					ladebox();
 				}

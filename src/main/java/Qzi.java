@@ -10,8 +10,8 @@ public
 		// The entity is built at 0,0 but placed in cell 0,1. A couch is placed in cell 0,1 later
 		// as well.
 		addEntity(new Blumentopf1(0, 0, this.kvx, this.kvy), 0, 1);
-		// Storage slot 0 is on cell 8,4, which no entity here occupies.
-		zellen[8][4].speicherindex = 0;
+		// Storage slot 0 belongs to the pot on cell 9,5.
+		zellen[9][5].speicherindex = 0;
 
 		tueren[0] = new Tuer(13, 3, this.kvx, this.kvy, 2, "Gang7", 2);
 		addEntity(tueren[0], tueren[0].posx, tueren[0].posy);
@@ -35,7 +35,7 @@ public
 	public void
 	laden()
 	{
-		// Passes cell 8,4 to raumAnpassen when the room is loaded.
-		raumAnpassen(8, 4);
+		// Passes the pot's cell 9,5 to raumAnpassen when the room is loaded.
+		raumAnpassen(9, 5);
 	}
 }

@@ -7,13 +7,15 @@ import ea.Knoten;
 import ea.Manager;
 import ea.Raum;
 import ea.TastenLosgelassenReagierbar;
+import ea.TastenReagierbar;
 import ea.Text;
 import ea.Ticker;
 import ea.Vektor;
 
+import java.io.File;
 import java.util.Random;
 
-public class BraneRel_2 extends Knoten implements Ticker, TastenLosgelassenReagierbar
+public class BraneRel_2 extends Knoten implements Ticker, TastenReagierbar, TastenLosgelassenReagierbar
 {
     //----------------------------------------
     private MARIO branerel;
@@ -37,15 +39,31 @@ public class BraneRel_2 extends Knoten implements Ticker, TastenLosgelassenReagi
 
     public BraneRel_2(Game spiel, int music)
     {
+        this(300, 300, "BraneRel" + File.separator + "schwarz.gif", "BraneRel" + File.separator + "MarioFigur.eaf", "blau",
+            "Sound" + File.separator + "Musik" + File.separator + "Pamgaea.wav", spiel, music);
+    }
+
+    /**
+     * Das Spiel mit den im Menü gewählten Einstellungen: es zeigt sich im übergebenen Game und nimmt dessen Tasten.
+     */
+    public BraneRel_2(int x, int y, String hintergrundbild, String figur, String farbe, String musik, Game spiel)
+    {
+        this(x, y, hintergrundbild, figur, farbe, musik, spiel, 1);
+        spiel.wurzel.add(this);
+        spiel.tastenReagierbarAnmelden(this);
+        spiel.tastenLosgelassenReagierbarAnmelden(this);
+    }
+
+    private BraneRel_2(int x, int y, String hintergrundbild, String figur, String farbe, String musik, Game spiel, int music)
+    {
         //----------------------------------------
         this.spiel = spiel; // Externe Referenz
         this.music = music;
-        int x = 300, y = 300;
         //----------------------------------------
-        soundG = new SOUND("Sound" + sep + "Musik" + sep + "Pamgaea.wav");  // lade Musik
+        soundG = new SOUND(musik);  // lade Musik
         if (music == 1){spiel.audioManager.abspielen(soundG, true);} // spiele Musik
         //----------------------------------------
-        hintergrund = new Bild(0, 0, 1280, 720, "BraneRel"+sep+"schwarz.gif", false);
+        hintergrund = new Bild(0, 0, 1280, 720, hintergrundbild, false);
         add(hintergrund);
         laufend = true;
         highscore = DateiManager.integerArrayEinlesen("BraneRel"+sep+"highscore.eaa");
@@ -54,7 +72,7 @@ public class BraneRel_2 extends Knoten implements Ticker, TastenLosgelassenReagi
         punkteanzeige.setzeFarbe("rot");
         mknoten = new MAUERKNOTEN();
         zufall=new Random();
-        branerel=new MARIO(x,y,"BraneRel"+sep+"MarioFigur.eaf");
+        branerel=new MARIO(x,y,figur);
         manager=new Manager();
         manager.anmelden(this,20);  // sorgt dafür, dass die Tick-Methode regelmäßig aufgerufen wird.
         int xko=0, yko=0;
@@ -67,7 +85,7 @@ public class BraneRel_2 extends Knoten implements Ticker, TastenLosgelassenReagi
                 xko=0;
             }
             grenzen[i]=new MAUER(xko,yko,10,10);
-            grenzen[i].farbeSetzen("blau");
+            grenzen[i].farbeSetzen(farbe);
             xko=xko+10;
             add(grenzen[i]);
         }
@@ -84,7 +102,7 @@ public class BraneRel_2 extends Knoten implements Ticker, TastenLosgelassenReagi
                     koy=zufall.nextInt(600);
                 }
                 hindernisse[i]=new MAUER(kox,koy,breite,hoehe);
-                hindernisse[i].farbeSetzen("blau");
+                hindernisse[i].farbeSetzen(farbe);
                 mknoten.add(hindernisse[i]);
                 add(hindernisse[i]);
                 // The same koy is shifted up 700 pixels for the odd partner created in the next
@@ -97,7 +115,7 @@ public class BraneRel_2 extends Knoten implements Ticker, TastenLosgelassenReagi
                 hindernisse[i]=new MAUER(kox,koy,breite,hoehe);
                 mknoten.add(hindernisse[i]);
                 add(hindernisse[i]);
-                hindernisse[i].farbeSetzen("blau");
+                hindernisse[i].farbeSetzen(farbe);
                 // The x position advances only after the odd wall, so both walls of a pair share
                 // one x. Pairs are spaced 160 pixels apart starting at 640, which puts the last
                 // pair at 640+7*160=1760, off screen to the right.
@@ -108,7 +126,7 @@ public class BraneRel_2 extends Knoten implements Ticker, TastenLosgelassenReagi
                 hindernisse[i]=new MAUER(kox,koy,breite,hoehe);
                 mknoten.add(hindernisse[i]);
                 add(hindernisse[i]);
-                hindernisse[i].farbeSetzen("blau");
+                hindernisse[i].farbeSetzen(farbe);
                 kox=kox+160;
             }
             else if (i==5){
@@ -116,7 +134,7 @@ public class BraneRel_2 extends Knoten implements Ticker, TastenLosgelassenReagi
                 hindernisse[i]=new MAUER(kox,koy,breite,hoehe);
                 mknoten.add(hindernisse[i]);
                 add(hindernisse[i]);
-                hindernisse[i].farbeSetzen("blau");
+                hindernisse[i].farbeSetzen(farbe);
                 kox=kox+160;
             }
             else if (i==7){
@@ -124,7 +142,7 @@ public class BraneRel_2 extends Knoten implements Ticker, TastenLosgelassenReagi
                 hindernisse[i]=new MAUER(kox,koy,breite,hoehe);
                 mknoten.add(hindernisse[i]);
                 add(hindernisse[i]);
-                hindernisse[i].farbeSetzen("blau");
+                hindernisse[i].farbeSetzen(farbe);
                 kox=kox+160;
             }
             else if (i==9){
@@ -132,7 +150,7 @@ public class BraneRel_2 extends Knoten implements Ticker, TastenLosgelassenReagi
                 hindernisse[i]=new MAUER(kox,koy,breite,hoehe);
                 mknoten.add(hindernisse[i]);
                 add(hindernisse[i]);
-                hindernisse[i].farbeSetzen("blau");
+                hindernisse[i].farbeSetzen(farbe);
                 kox=kox+160;
             }
             else if (i==11){
@@ -140,7 +158,7 @@ public class BraneRel_2 extends Knoten implements Ticker, TastenLosgelassenReagi
                 hindernisse[i]=new MAUER(kox,koy,breite,hoehe);
                 mknoten.add(hindernisse[i]);
                 add(hindernisse[i]);
-                hindernisse[i].farbeSetzen("blau");
+                hindernisse[i].farbeSetzen(farbe);
                 kox=kox+160;
             }
             else if (i==13){
@@ -148,7 +166,7 @@ public class BraneRel_2 extends Knoten implements Ticker, TastenLosgelassenReagi
                 hindernisse[i]=new MAUER(kox,koy,breite,hoehe);
                 mknoten.add(hindernisse[i]);
                 add(hindernisse[i]);
-                hindernisse[i].farbeSetzen("blau");
+                hindernisse[i].farbeSetzen(farbe);
                 kox=kox+160;
             }
             else if (i==15){
@@ -156,7 +174,7 @@ public class BraneRel_2 extends Knoten implements Ticker, TastenLosgelassenReagi
                 hindernisse[i]=new MAUER(kox,koy,breite,hoehe);
                 mknoten.add(hindernisse[i]);
                 add(hindernisse[i]);
-                hindernisse[i].farbeSetzen("blau");
+                hindernisse[i].farbeSetzen(farbe);
                 kox=kox+160;
             }
         }

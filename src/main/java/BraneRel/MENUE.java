@@ -126,6 +126,14 @@ public class MENUE extends Game implements MausReagierbar
         
     }
 
+    /**
+     * Startet das Menü; gespielt wird in einem eigenen Fenster.
+     */
+    public static void main(String[] args)
+    {
+        new MENUE(new Game(1280, 720, "Stoned Mario", false, false, 0, 0));
+    }
+
     public void tasteReagieren(int code)
     {
         
