@@ -338,6 +338,7 @@ public class Simon extends Knoten implements Ticker {
 				else if (newHighscore && spiel.autosave==0) {
 					spiel.MinispielSpeicher2[0]=highscore;
 				}
+				newHighscore=false;
 				zeit=0;
 				zaehler=0;
 				gedrueckt=0;

@@ -648,7 +648,6 @@ public class Spiel extends Game implements Ticker, TastenLosgelassenReagierbar {
 
 	/** Startet Stoned Mario; Esc kehrt zur Sprechblase zurück. */
 	public void startMario() {
-		manager.anhalten(this);
 		wurzel.entfernen(spielumgebung);
 		mario = new BraneRel_2(this, music);
 		wurzel.entfernen(blase);
