@@ -1,4 +1,9 @@
+import ea.Knoten;
+import ea.Raum;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -72,5 +77,20 @@ abstract class SpielTestBasis {
 	/** Puts the player on a cell of a freshly built room, as a door or a loaded save does. */
 	static void betreten(Spiel spiel, String raum, int x, int y, int blick) {
 		spiel.raumBetreten(spiel.raumErstellen(raum), x, y, blick);
+	}
+
+	/** Everything the node draws, its sub-nodes included (the stand-in keeps the children to itself). */
+	@SuppressWarnings("unchecked")
+	static List<Raum> gezeigt(Knoten k) throws ReflectiveOperationException {
+		Field f = Knoten.class.getDeclaredField("kinder");
+		f.setAccessible(true);
+		List<Raum> alle = new ArrayList<>();
+		for (Raum r : (List<Raum>) f.get(k)) {
+			alle.add(r);
+			if (r instanceof Knoten) {
+				alle.addAll(gezeigt((Knoten) r));
+			}
+		}
+		return alle;
 	}
 }
