@@ -199,12 +199,14 @@ public class Spiel extends Game implements Ticker, TastenLosgelassenReagierbar {
 	}
 
 	/**
-	 * Dreht den Spieler in die Richtung (1 hoch, 2 rechts, 3 runter, 4 links) und geht eine Zelle, wenn sie
-	 * betretbar ist; von einer Tür in ihre Richtung geht es in den nächsten Raum.
+	 * Dreht den Spieler in eine andere Richtung (1 hoch, 2 rechts, 3 runter, 4 links); in seiner Blickrichtung
+	 * geht er eine Zelle, wenn sie betretbar ist, und von einer Tür in ihre Richtung in den nächsten Raum.
 	 */
 	protected void gehen(int richtung) {
 		if (spieler.blickrichtung != richtung) {
 			spieler.changeFigur(spieler.posx, spieler.posy, spielerFigur(richtung));
+			spieler.blickrichtung = richtung;
+			return;
 		}
 		spieler.getNextPosition(richtung);
 		String ziel = activeRoom.interactDoor(spieler.posx, spieler.posy, richtung);

@@ -10,8 +10,8 @@ import org.junit.jupiter.params.provider.ValueSource;
 /** The story, stage by stage (spiel.spielfortschritt), played through keys as a player does. */
 class GeschichteTest extends SpielTestBasis {
 
-	/** Klassenzimmer1: from the tile at (4,3) around the desks to the tile at (3,0). */
-	static final int[] ZUR_TAFEL = { LINKS, LINKS, LINKS, HOCH, HOCH, RECHTS, RECHTS, HOCH };
+	/** Klassenzimmer1: from the tile at (4,3) around the desks to the tile at (3,0); a new direction first turns. */
+	static final int[] ZUR_TAFEL = { LINKS, LINKS, LINKS, LINKS, HOCH, HOCH, HOCH, RECHTS, RECHTS, RECHTS, HOCH, HOCH };
 
 	/** Presses Enter through plain lines until the bubble closes or asks for a choice. */
 	static void weiter(Spiel spiel) {
@@ -115,6 +115,17 @@ class GeschichteTest extends SpielTestBasis {
 			betreten(spiel, raum, 1, 5, 1);
 			assertEquals(raum.equals("Physik") && x == 13, feld(spiel, x, y), raum + " at stage 15");
 		}
+	}
+
+	@Test
+	void stufe9IstEinGespraechMitDemFeldImPhysiksaal() {
+		Spiel spiel = neuesSpiel(0, "Anna");
+		spiel.spielfortschritt = 9;
+		betreten(spiel, "Physik", 6, 3, 2);
+		tasten(spiel, LINKS, ENTER); // the arrow only turns towards the tile
+		assertEquals("Rüdiger: Was machst du jetzt in der Freistunde?", spiel.blase.textstrings[0]);
+		assertEquals(10, spiel.spielfortschritt);
+		assertFalse(feld(spiel, 5, 3));
 	}
 
 	@Test

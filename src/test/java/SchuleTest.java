@@ -8,16 +8,18 @@ class SchuleTest extends SpielTestBasis {
 	@Test
 	void gehenWirdBlockiertUndTuerenFuehrenZurPassendenTuer() {
 		Spiel spiel = neuesSpiel(0, "Anna");
+		tasten(spiel, RECHTS);
+		assertEquals(3, spiel.spieler.posx, "a new direction first turns");
 		tasten(spiel, RECHTS, RECHTS, RECHTS, RECHTS);
 		assertEquals(6, spiel.spieler.posx, "the edge of the room blocks");
-		tasten(spiel, RUNTER, RUNTER);
+		tasten(spiel, RUNTER, RUNTER, RUNTER);
 		assertEquals(3, spiel.spieler.posy, "the cupboard at (6,4) blocks");
-		tasten(spiel, LINKS, LINKS, LINKS, RUNTER, RUNTER, RUNTER);
+		tasten(spiel, LINKS, LINKS, LINKS, LINKS, RUNTER, RUNTER, RUNTER, RUNTER);
 		assertEquals("Gang1", spiel.activeRoom.name);
 		assertEquals(9, spiel.spieler.posx);
 		assertEquals(0, spiel.spieler.posy);
 		assertEquals("Gang1", DateiManager.stringArrayEinlesen("Save/0/PositionSpeicher.eaa")[0]);
-		tasten(spiel, HOCH);
+		tasten(spiel, HOCH, HOCH);
 		assertEquals("Aufwachraum", spiel.activeRoom.name);
 		assertEquals(1, spiel.spieler.blickrichtung);
 	}
@@ -25,14 +27,14 @@ class SchuleTest extends SpielTestBasis {
 	@Test
 	void gehaltenePfeiltasteGehtMitDemTakt() {
 		Spiel spiel = neuesSpiel(0, "Anna");
-		spiel.tasteReagieren(RECHTS);
+		spiel.tasteReagieren(RUNTER);
 		spiel.tick();
-		assertEquals(4, spiel.spieler.posx, "the first tick after the press is no step");
+		assertEquals(3, spiel.spieler.posy, "the first tick after the press is no step");
 		spiel.tick();
-		assertEquals(5, spiel.spieler.posx);
-		spiel.tasteLosgelassen(RECHTS);
+		assertEquals(4, spiel.spieler.posy);
+		spiel.tasteLosgelassen(RUNTER);
 		spiel.tick();
-		assertEquals(5, spiel.spieler.posx);
+		assertEquals(4, spiel.spieler.posy);
 	}
 
 	@Test
