@@ -32,6 +32,7 @@ public class Game {
     private final List<Maus> maeuse = new CopyOnWriteArrayList<>();
     private final Map<Integer, Timer> loslassen = new ConcurrentHashMap<>();
     private JFrame fenster;
+    private JPanel leinwand;
 
     public Game(int breite, int hoehe, String titel, boolean vollbild, boolean exitOnEsc, int fensterX, int fensterY) {
         if (GraphicsEnvironment.isHeadless()) {
@@ -46,7 +47,7 @@ public class Game {
 
     private void fensterBauen(int breite, int hoehe, String titel, boolean vollbild, boolean exitOnEsc, int fx, int fy) {
         fenster = new JFrame(titel);
-        JPanel leinwand = new JPanel() {
+        leinwand = new JPanel() {
             @Override
             protected void paintComponent(Graphics g) {
                 Graphics2D g2 = (Graphics2D) g;
@@ -134,7 +135,10 @@ public class Game {
     public void tastenReagierbarAnmelden(TastenReagierbar reagierbar) {
         tastenReagierbare.add(reagierbar);
         if (fenster != null) {
-            SwingUtilities.invokeLater(() -> fenster.toFront());
+            SwingUtilities.invokeLater(() -> {
+                fenster.toFront();
+                leinwand.requestFocus();
+            });
         }
     }
 
