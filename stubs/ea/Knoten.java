@@ -1,4 +1,5 @@
-// Stand-in for the engine's Knoten (the engine is served by no registry): a group of Raum objects drawn in order.
+// Stand-in for the engine's Knoten (the engine is served by no registry): a group of Raum objects drawn in order;
+// a child that is added again is drawn on top.
 package ea;
 
 import java.awt.Graphics2D;
@@ -9,7 +10,8 @@ public class Knoten extends Raum {
     final List<Raum> kinder = new CopyOnWriteArrayList<>();
 
     public void add(Raum raum) {
-        if (raum != null && !kinder.contains(raum)) {
+        if (raum != null) {
+            kinder.remove(raum);
             kinder.add(raum);
         }
     }

@@ -1,6 +1,8 @@
 import static org.junit.jupiter.api.Assertions.*;
 
 import ea.DateiManager;
+import ea.Raum;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class SchuleTest extends SpielTestBasis {
@@ -79,6 +81,16 @@ class SchuleTest extends SpielTestBasis {
 		assertEquals(1, spiel.inventar.seite);
 		tasten(spiel, ENTER, S);
 		assertEquals("Spielmenue", spiel.spielstatus);
+	}
+
+	@Test
+	void inventarZeigtDieItemsAuchBeimZweitenOeffnen() throws ReflectiveOperationException {
+		Spiel spiel = neuesSpiel(0, "Anna");
+		tasten(spiel, S, RUNTER, ENTER, S, RUNTER, ENTER);
+		assertEquals("Inventar", spiel.spielstatus);
+		List<Raum> gezeigt = gezeigt(spiel.inventar);
+		assertTrue(gezeigt.indexOf(spiel.inventar.invobj[0]) > gezeigt.indexOf(spiel.inventar.rechtie_das_Rechteck),
+				"the items are drawn above the new white background");
 	}
 
 	@Test
