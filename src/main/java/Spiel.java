@@ -150,7 +150,6 @@ public class Spiel extends Game implements Ticker, TastenLosgelassenReagierbar {
 		}
 		// Die Sprechblase bleibt über allem, was eine Taste neu zeigt.
 		if (blase != null && mario == null) {
-			wurzel.entfernen(blase);
 			wurzel.add(blase);
 		}
 	}
