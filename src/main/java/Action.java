@@ -39,7 +39,7 @@ public class Action extends Entity
 		{
 			if (spiel.spieler.blickrichtung != 1)
 			{
-				spiel.spieler.changeFigur(4, 3, Spiel.config.spielerFigurUp);
+				spiel.spieler.changeFigur(3, 0, Spiel.config.spielerFigurUp);
 				spiel.spieler.blickrichtung = 1;
 			}
 			spiel.sprechblase_erschaffen("Du:", "I like cats.", "a)Ich esse gerne Katzen.", "b)Ich mag Katzen.", "c)Ei wie Katzen.");
@@ -84,7 +84,7 @@ public class Action extends Entity
 		{
 			if (spiel.spieler.blickrichtung != 1)
 			{
-				spiel.spieler.changeFigur(4, 3, Spiel.config.spielerFigurUp);
+				spiel.spieler.changeFigur(3, 0, Spiel.config.spielerFigurUp);
 				spiel.spieler.blickrichtung = 1;
 			}
 			spiel.sprechblase_erschaffen("Lehrer: Was heißt: 'aweöfj ads, aw awefwefake are.'?",
@@ -101,7 +101,7 @@ public class Action extends Entity
 		{
 			if (spiel.spieler.blickrichtung != 1)
 			{
-				spiel.spieler.changeFigur(4, 3, Spiel.config.spielerFigurUp);
+				spiel.spieler.changeFigur(3, 0, Spiel.config.spielerFigurUp);
 				spiel.spieler.blickrichtung = 1;
 			}
 			spiel.sprechblase_erschaffen("Lehrer: Was heißt: 'lülülü, ma röfäwe lö.'?",
@@ -118,7 +118,7 @@ public class Action extends Entity
 		{
 			if (spiel.spieler.blickrichtung != 1)
 			{
-				spiel.spieler.changeFigur(4, 3, Spiel.config.spielerFigurUp);
+				spiel.spieler.changeFigur(13, 5, Spiel.config.spielerFigurUp);
 				spiel.spieler.blickrichtung = 1;
 			}
 			spiel.sprechblase_erschaffen("Lehrer: Wenn ich euch so sehe bin ich wirklich froh, dass wir an der Schule keine all zu gefährlichen Chemikalien haben dürfen.",

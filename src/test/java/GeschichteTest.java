@@ -163,4 +163,16 @@ class GeschichteTest extends SpielTestBasis {
 		assertEquals("inGame", spiel.spielstatus);
 		assertNull(spiel.blase);
 	}
+
+	@Test
+	void stufe7ZeigtDenSpielerAufDemFeldAuchVonDerSeite() {
+		Spiel spiel = neuesSpiel(0, "Anna");
+		spiel.spielfortschritt = 7;
+		betreten(spiel, "Chemie", 12, 5, 2);
+		tasten(spiel, RECHTS);
+		assertEquals(13, spiel.blase.cmdtp);
+		assertEquals(1, spiel.spieler.blickrichtung);
+		assertEquals(spiel.activeRoom.kvx + 12 * 32, spiel.spieler.figur.positionX(), "drawn on (13,5), not (4,3)");
+		assertEquals(spiel.activeRoom.kvy + 4 * 32, spiel.spieler.figur.positionY());
+	}
 }
