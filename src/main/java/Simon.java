@@ -127,19 +127,18 @@ public class Simon extends Knoten implements Ticker {
 	 * Hält einen bereits gestarteten Richtungssound an, bevor ein neuer Sound abgespielt wird.
 	 */
 	public void audioAnhalten(){
-		// Only the first flag found set is stopped, and the flags are never cleared here. Once
-		// playingsUp is set, the other direction sounds are not stopped by this method.
+		// Every direction sound that is playing is stopped, and its flag is cleared.
 		if(playingsUp){
-			audiomanager.anhalten(sUp);
+			audiomanager.anhalten(sUp); playingsUp=false;
 		}
-		else if(playingsRight){
-			audiomanager.anhalten(sRight);
+		if(playingsRight){
+			audiomanager.anhalten(sRight); playingsRight=false;
 		}
-		else if(playingsDown){
-			audiomanager.anhalten(sDown);
+		if(playingsDown){
+			audiomanager.anhalten(sDown); playingsDown=false;
 		}
-		else if(playingsLeft){
-			audiomanager.anhalten(sLeft);
+		if(playingsLeft){
+			audiomanager.anhalten(sLeft); playingsLeft=false;
 		}
 		
 	}
@@ -156,8 +155,9 @@ public class Simon extends Knoten implements Ticker {
 	}
 	
 	public void abfolgeErhoehen(){
-		// The new step is stored at index punktzahl, which has just been raised by one. Together
-		// with the reading up to index punktzahl in tick, the sequence grows by one per round.
+		// The new step is stored at index punktzahl: index 0 when a game starts, then the index
+		// just raised by one. Together with the reading up to index punktzahl in tick, the
+		// sequence grows by one per round.
 		// Index 999 is the last slot in the initial array.
 		abfolge[punktzahl] = random.nextInt(4);
 	}
@@ -227,7 +227,8 @@ public class Simon extends Knoten implements Ticker {
 	}
 
 	public void pfeilgedrueckt(int direction){
-		if(status.equals("Eingabe")){
+		// Presses after the whole sequence was repeated wait for the next round.
+		if(status.equals("Eingabe") && gedrueckt<=punktzahl){
 			blinkenStop();
 			// The press is checked against the step at index gedrueckt, so presses must come in
 			// sequence order. A correct press restarts zeit and lights the pad, and the 500 ms
@@ -317,6 +318,7 @@ public class Simon extends Knoten implements Ticker {
 			// to Start from Ende.
 			if (status.equals("Start")){
 				manager.starten(this, 50);
+				abfolgeErhoehen();
 				status="Ausgabe";
 				// Infotexte umsetzen
 				enter.inhaltSetzen("Spiel Abbrechen [Enter]");

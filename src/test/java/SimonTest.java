@@ -133,4 +133,16 @@ class SimonTest extends SpielTestBasis {
 		falscherSchritt(); // lost with 0 points
 		assertFalse(gezeigt(spiel.simon).contains(spiel.simon.newHigh));
 	}
+
+	@Test
+	void derErsteSchrittIstZufaellig() {
+		spiel.simon.random = new java.util.Random() {
+			@Override
+			public int nextInt(int grenze) {
+				return 2;
+			}
+		};
+		tasten(spiel, ENTER);
+		assertEquals(2, spiel.simon.abfolge[0], "the first pad is drawn, not always up");
+	}
 }
