@@ -163,4 +163,12 @@ class MarioTest extends SpielTestBasis {
 		int figur = bild.getRGB(320, 320) & 0xffffff;
 		assertTrue(figur == 0xffff00 || figur == 0xffffff, "Das Brot is yellow/white: " + Integer.toHexString(figur));
 	}
+
+	@Test
+	void eineMauerWandertNachLinks() {
+		BraneRel.MAUER mauer = new BraneRel.MAUER(100, 100, 2, 350);
+		int x = mauer.gibX();
+		mauer.bewegen();
+		assertEquals(x - 1, mauer.gibX());
+	}
 }

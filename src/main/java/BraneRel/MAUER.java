@@ -9,8 +9,8 @@ import java.awt.Toolkit;
 import java.util.Random;
 
 /**
- * A white rectangle that moves horizontally by geschwindigkeit pixels per bewegen call, 1 by
- * default.
+ * A white rectangle that moves horizontally by geschwindigkeit pixels per bewegen call, 1 to the
+ * left by default.
  */
 public class MAUER extends Rechteck
 {
@@ -20,7 +20,7 @@ public class MAUER extends Rechteck
     {
         super(x,y,breite,hoehe);
         farbeSetzen("weiss");
-        geschwindigkeit=1;
+        geschwindigkeit=-1;
     }
     
     public int gibY()
@@ -55,8 +55,7 @@ public class MAUER extends Rechteck
     }
     
     /**
-     * Acts only when the right edge is exactly at x=0. Because the speed is +1, the wall moves
-     * right, so the check never fires for a wall that starts right of 0.
+     * Acts only when the right edge is exactly at x=0, which a wall moving left by 1 reaches.
      */
     public void fallrueckzieher()
     {
