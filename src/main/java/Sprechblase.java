@@ -1215,18 +1215,18 @@ public class Sprechblase extends Knoten{
     
     /**
      * Clears the current lines, then asks the game to create a four-line input box and sets
-     * selection and input mode on this instance; the lines are marked 4 then 3, so the arrow
-     * starts on line 3. The calls after sprechblase_erschaffen act on this object, not on whatever
-     * box that call builds.
+     * selection and input mode on that new box, which takes over the typed text; the lines are
+     * marked 4 then 3, so the arrow starts on line 3.
      */
     public void eingabeErneuern()
     {
         onDeleteStrings();
         spiel.sprechblase_erschaffen("Name eingeben:",eingabe,"OK","Zurück");
-        interagierbar_setzen(4);
-        interagierbar_setzen(3);
-        befehlstyp_setzen(1);
-        EINGABE=true;
+        spiel.blase.eingabe=eingabe;
+        spiel.blase.interagierbar_setzen(4);
+        spiel.blase.interagierbar_setzen(3);
+        spiel.blase.befehlstyp_setzen(1);
+        spiel.blase.EINGABE=true;
     }
     
     public void setzeSpiel(Spiel spiel)

@@ -83,4 +83,18 @@ class SpielstandTest extends SpielTestBasis {
 		assertFalse(Files.exists(Paths.get("Save", "0")));
 		assertNull(DateiManager.stringArrayEinlesen("Save/Spielstaende.eaa")[0]);
 	}
+
+	@Test
+	void erneuerteNameneingabeBehaeltNamenUndPfeil() {
+		Spiel spiel = new Spiel();
+		tasten(spiel, ENTER, ENTER, ENTER);
+		tippen(spiel, "an");
+		spiel.blase.eingabeErneuern();
+		Sprechblase blase = spiel.blase;
+		assertTrue(blase.INTERAG && blase.EINGABE);
+		assertEquals(2, blase.pfeilpos);
+		assertFalse(blase.pfeil.schneidet(blase.texte[2]));
+		tippen(spiel, "na");
+		assertEquals("Anna", blase.texte[1].gibInhalt());
+	}
 }
