@@ -175,9 +175,11 @@ public abstract class Entity extends Knoten
 		this.kvy = kvy;
 		hasImage = true;
 		pixelx = kvx+(posx-1)*32;
-		pixely = kvy+(posy-1)*32-figurenbreite_y+31;
+		pixely = kvy+(posy-1)*32-bildbreite_y+31;
 		figurenbreite_x = bildbreite_x;
 		figurenbreite_y = bildbreite_y;
+		figur = new Figur(pixelx, pixely, bildpfad);
+		figur.animiertSetzen(false);
 		add(figur);
 		this.betretbar = betretbar;
 		figurTyp = 3;
@@ -229,7 +231,7 @@ public abstract class Entity extends Knoten
 			else if(figurTyp==2)
 			{
 				pixelx = kvx+(posx-1)*32;
-				pixely = kvy+(posy-1)*32-figurenbreite_y+31;
+				pixely = kvy+(posy-1)*32-figurenbreite_y+64;
 				figur.positionSetzen(pixelx, pixely);
 			}
 		}

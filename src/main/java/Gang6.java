@@ -13,21 +13,20 @@ public class Gang6 extends ARaum
 		addEntity(tueren[0], tueren[0].posx, tueren[0].posy);
 		tueren[1] = new Tuer(8, 10, kvx, kvy, 3, "Gang7", 0);
 		addEntity(tueren[1], tueren[1].posx, tueren[1].posy);
-		// These walls form an L shape of 13 cells. The constructor coordinates and the grid
-		// coordinates passed to addEntity are listed separately for each one.
-		addEntity(new Wand(0, 4, kvx, kvy), 4, 0);
-		addEntity(new Wand(1, 4, kvx, kvy), 4, 1);
-		addEntity(new Wand(2, 4, kvx, kvy), 4, 2);
-		addEntity(new Wand(3, 4, kvx, kvy), 4, 3);
+		// These walls form an L shape of 13 cells; each wall is drawn on the cell it blocks.
+		addEntity(new Wand(4, 0, kvx, kvy), 4, 0);
+		addEntity(new Wand(4, 1, kvx, kvy), 4, 1);
+		addEntity(new Wand(4, 2, kvx, kvy), 4, 2);
+		addEntity(new Wand(4, 3, kvx, kvy), 4, 3);
 		addEntity(new Wand(4, 4, kvx, kvy), 4, 4);
-		addEntity(new Wand(5, 4, kvx, kvy), 4, 5);
-		addEntity(new Wand(6, 4, kvx, kvy), 4, 6);
-		addEntity(new Wand(6, 5, kvx, kvy), 5, 6);
+		addEntity(new Wand(4, 5, kvx, kvy), 4, 5);
+		addEntity(new Wand(4, 6, kvx, kvy), 4, 6);
+		addEntity(new Wand(5, 6, kvx, kvy), 5, 6);
 		addEntity(new Wand(6, 6, kvx, kvy), 6, 6);
-		addEntity(new Wand(6, 7, kvx, kvy), 7, 6);
-		addEntity(new Wand(6, 8, kvx, kvy), 8, 6);
-		addEntity(new Wand(6, 9, kvx, kvy), 9, 6);
-		addEntity(new Wand(6, 10, kvx, kvy), 10, 6);
+		addEntity(new Wand(7, 6, kvx, kvy), 7, 6);
+		addEntity(new Wand(8, 6, kvx, kvy), 8, 6);
+		addEntity(new Wand(9, 6, kvx, kvy), 9, 6);
+		addEntity(new Wand(10, 6, kvx, kvy), 10, 6);
 		//NPCs
 		addEntity(new Luke(3, 5, kvx, kvy), 3, 5);
 		addEntity(new Gundula(1, 10, kvx, kvy), 1, 10);

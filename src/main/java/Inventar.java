@@ -107,8 +107,8 @@ public class Inventar extends Knoten
 			System.out.println("[Inventar/ERROR] Der angegebene Itemname '"+itemname+"' konnte keinem Inventarobjekt zugeordnet werden!");
 			return;
 		}
-		// Only anzahl and objektanzahl are raised here; item_entfernen lowers anzahl alone, so
-		// removals do not reach the saved counts.
+		// anzahl and objektanzahl are raised together, and item_entfernen lowers both, so the
+		// saved counts follow every change.
 		invobj[name_zu_index(itemname)].anzahl++;
 		objektanzahl[name_zu_index(itemname)]++;
 	}
@@ -117,6 +117,7 @@ public class Inventar extends Knoten
 		if(invobj[index].anzahl > 0)
 		{
 			invobj[index].anzahl--;
+			objektanzahl[index]--;
 			return true;
 		}
 		return false;
@@ -288,7 +289,8 @@ public class Inventar extends Knoten
 	}
 	/**
 	 * Splits held objects into pages of 6; a full page records its last object index, and a
-	 * partial or empty last page uses 9999 as the last index and for its empty slots.
+	 * partial last page, or an empty first page, uses 9999 as the last index and for its empty
+	 * slots.
 	 */
 	protected int berechne_indexpaare()
 	{
@@ -332,7 +334,7 @@ public class Inventar extends Knoten
 					if(n == 0)
 					{
 						repeat = false;
-						idp[seitenzahl-1] = new Indexpaar(n,seitenzahl,9999,9999,9999,9999,9999,9999,9999);
+						if(seitenzahl == 1) idp[seitenzahl-1] = new Indexpaar(n,seitenzahl,9999,9999,9999,9999,9999,9999,9999);
 					}
 					else if(n == 1)
 					{

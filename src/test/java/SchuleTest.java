@@ -66,6 +66,9 @@ class SchuleTest extends SpielTestBasis {
 		assertEquals("Qzi", geladen.activeRoom.name);
 		assertNull(geladen.activeRoom.zellen[9][5].gibEntity());
 		assertEquals(1, geladen.inventar.gib_itemanzahl("Blumentopf"));
+		assertTrue(geladen.inventar.item_entfernen(geladen.inventar.name_zu_index("Blumentopf")));
+		tasten(geladen, ESC);
+		assertEquals(0, laden(0).inventar.gib_itemanzahl("Blumentopf"), "a removed item stays removed");
 	}
 
 	@Test
@@ -110,5 +113,44 @@ class SchuleTest extends SpielTestBasis {
 		assertEquals("inGame", spiel.spielstatus);
 		tasten(spiel, S, HOCH, ENTER);
 		assertEquals("Hauptmenue", spiel.spielstatus, "leaving from the game menu saves like Esc");
+	}
+
+	@Test
+	void waendeImGang6StehenWoSieBlockieren() {
+		Spiel spiel = neuesSpiel(0, "Anna");
+		betreten(spiel, "Gang6", 1, 2, 2);
+		tasten(spiel, RECHTS, RECHTS, RECHTS);
+		assertEquals(3, spiel.spieler.posx, "the wall at (4,2) blocks");
+		ARaum raum = spiel.activeRoom;
+		Entity wand = raum.zellen[4][2].gibEntity();
+		assertTrue(wand instanceof Wand);
+		assertEquals(raum.kvx + 3 * 32, wand.figur.positionX());
+		assertEquals(raum.kvy + 32, wand.figur.positionY(), "drawn on the cell it blocks");
+	}
+
+	@Test
+	void eineVolleLetzteSeiteFuehrtZuKeinerLeerenSeite() {
+		Spiel spiel = neuesSpiel(0, "Anna");
+		tasten(spiel, S, RUNTER, ENTER);
+		Inventar inventar = spiel.inventar;
+		for (int i = 6; i < 11; i++) {
+			inventar.invobj[i].anzahl = 0;
+		}
+		inventar.berechne_indexpaare();
+		assertNull(inventar.idp[1]);
+		assertDoesNotThrow(() -> tasten(spiel, RUNTER, RUNTER, RUNTER, RUNTER, RUNTER, RUNTER));
+		assertEquals(1, inventar.seite);
+	}
+
+	@Test
+	void moebelUndDekorationStehenAufIhrerZelle() throws ReflectiveOperationException {
+		Tisch tisch = new Tisch(3, 5, 32, 32);
+		int y = tisch.figur.positionY();
+		tisch.positionSetzen(3, 5);
+		assertEquals(y, tisch.figur.positionY(), "moving to the same cell does not shift the image");
+		Blackscreen klein = new Blackscreen(0, 0, 32, 32);
+		Blackscreen gross = new Blackscreen(0, 0, 1280, 720);
+		assertTrue(gezeigt(klein).contains(klein.figur));
+		assertEquals(688, klein.figur.positionY() - gross.figur.positionY(), "the given height counts");
 	}
 }
