@@ -26,6 +26,6 @@ public class Gang7 extends ARaum
 		tueren[6] = new Tuer(3, 17, kvx, kvy, 2, "Scheisshaus", 0);
 		addEntity(tueren[6], tueren[6].posx, tueren[6].posy);
 		//NPCs
-		addEntity(new Rufcdiger(0, 10, kvx, kvy), 0, 10);
+		addEntity(new Ruediger(0, 10, kvx, kvy), 0, 10);
 	}
 }

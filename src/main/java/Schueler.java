@@ -1,9 +1,9 @@
 /**
  * Moving person. The one-argument bubble call shows a single line.
  */
-public class Schufcler extends Personen {
+public class Schueler extends Personen {
 public
-	Schufcler(int posx, int posy, String figurenpfad, int blickrichtung, int kvx, int kvy)
+	Schueler(int posx, int posy, String figurenpfad, int blickrichtung, int kvx, int kvy)
 	{
 		super(posx, posy, figurenpfad, blickrichtung, kvx, kvy, false);
 	}

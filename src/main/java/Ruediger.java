@@ -1,9 +1,9 @@
 /**
  * NPC whose two-line dialog is shown in the bubble. The text contains a tab character.
  */
-public class Rufcdiger extends Entity {
+public class Ruediger extends Entity {
 public
-	Rufcdiger(int posx, int posy, int kvx, int kvy)
+	Ruediger(int posx, int posy, int kvx, int kvy)
 	{
 		super(posx, posy, Spiel.config.figurNPC2right, false, kvx, kvy, false);
 	}
