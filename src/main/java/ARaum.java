@@ -412,7 +412,6 @@ public abstract class ARaum extends Knoten{
      */
     public boolean zelleBetretbar(int posx, int posy){ 
     	if(posx >=0 && posx <= breite && posy >=0 && posy <= hoehe) return zellen[posx][posy].betretbar;
-    	else if(posx >=0 && posx <= breite && posy >=0 && posy <= hoehe) return false;
     	else return false;
     }
     public void setzeSpiel(Spiel spiel){

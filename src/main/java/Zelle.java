@@ -60,19 +60,16 @@ class Zelle {
 	 * entity is present.
 	 */
 	public void removeEntity(boolean forever){
-		besetzt = true;
-		if(true!=false){
-			if(forever){
-				besetzt = false;
-				betretbar = true;
-				entityobjekt.deleteFigur();
-				entityobjekt = null;
-			}
-			else{
-				besetzt = false;
-				betretbar = true;
-				entityobjekt = null;
-			}
+		if(forever){
+			besetzt = false;
+			betretbar = true;
+			entityobjekt.deleteFigur();
+			entityobjekt = null;
+		}
+		else{
+			besetzt = false;
+			betretbar = true;
+			entityobjekt = null;
 		}
 	}
 }
