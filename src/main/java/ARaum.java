@@ -74,10 +74,10 @@ public abstract class ARaum extends Knoten{
      * so 95 gives 2 and negative values round toward zero.
      */
     public int gibX(int x){
-    	return x/32;
+    	return x/Spiel.config.zellpixel;
     }
     public int gibY(int y){
-    	return y/32;
+    	return y/Spiel.config.zellpixel;
     }
     public void addEntity(Entity entityobj, int posx, int posy){ //Übergebene Entity wird im Feld und in der grafischen Oberfläche hinzugefügt (Spielfigur immer per X und Y Koordinaten in das Koordinatensystem hinzufügen)
     	zellen[posx][posy].addEntity(entityobj,spiel);
@@ -88,8 +88,8 @@ public abstract class ARaum extends Knoten{
      * posx/posy. Sizes under 32 give zero cells, and the covered area must lie inside the grid.
      */
     public void addGrossEntity(Entity entityobj, int posx, int posy){ //Übergebene Entity wird im Feld und in der grafischen Oberfläche hinzugefügt (Spielfigur immer per X und Y Koordinaten in das Koordinatensystem hinzufügen)
-    	int grX = (entityobj.figurenbreite_x/32);
-    	int grY = (entityobj.figurenbreite_y/32);
+    	int grX = (entityobj.figurenbreite_x/Spiel.config.zellpixel);
+    	int grY = (entityobj.figurenbreite_y/Spiel.config.zellpixel);
     	for (int b = 0; b <grX; b++){
     		for (int h = 0; h <grY; h++){
     	    	zellen[posx+ b][posy+ h].addEntity(entityobj,spiel);
@@ -249,8 +249,8 @@ public abstract class ARaum extends Knoten{
     	//Der Text wird an einer bestimmten Position (x.y) eingefügt und kann z.B. ein Schild darstellen
     	Entity entityobj = zellen[x][y].gibEntity();
     	
-    	int grX = (entityobj.figurenbreite_x/32);
-    	int grY = (entityobj.figurenbreite_y/32);
+    	int grX = (entityobj.figurenbreite_x/Spiel.config.zellpixel);
+    	int grY = (entityobj.figurenbreite_y/Spiel.config.zellpixel);
     	
     	
     	int posx = 0;
@@ -319,8 +319,8 @@ public abstract class ARaum extends Knoten{
     	//Der Text wird an einer bestimmten Position (x.y) eingefügt und kann z.B. ein Schild darstellen
     	Entity entityobj = zellen[x][y].gibEntity();
     	
-    	int grX = (entityobj.figurenbreite_x/32);
-    	int grY = (entityobj.figurenbreite_y/32);
+    	int grX = (entityobj.figurenbreite_x/Spiel.config.zellpixel);
+    	int grY = (entityobj.figurenbreite_y/Spiel.config.zellpixel);
     	
     	
     	int posx = 0;

@@ -105,8 +105,8 @@ public abstract class Entity extends Knoten
 		hasImage = true;
 		// Cell 1 sits at the room origin. For example, with kvx=32 and posx=3, pixelx is
 		// 32+2*32=96.
-		pixelx = kvx+(posx-1)*32;
-		pixely = kvy+(posy-1)*32;
+		pixelx = kvx+(posx-1)*Spiel.config.zellpixel;
+		pixely = kvy+(posy-1)*Spiel.config.zellpixel;
 		figur = new Figur(pixelx, pixely, figurenpfad);
 		// Animation is turned off, so a single still image is shown.
 		figur.animiertSetzen(false);
@@ -138,11 +138,11 @@ public abstract class Entity extends Knoten
 		this.kvx = kvx;
 		this.kvy = kvy;
 		hasImage = true;
-		pixelx = kvx+(posx-1)*32;
+		pixelx = kvx+(posx-1)*Spiel.config.zellpixel;
 		// This aligns the image to the bottom of the cell area, so taller images reach upward. For
 		// example, with kvy=0, posy=2 and a height of 64, pixely is 32, the same as type 1. With a
 		// height of 96, pixely is 0.
-		pixely = kvy+(posy-1)*32-höhe_y_der_figur+64;
+		pixely = kvy+(posy-1)*Spiel.config.zellpixel-höhe_y_der_figur+64;
 		figurenbreite_x = breite_x_der_figur;
 		figurenbreite_y = höhe_y_der_figur;
 		figur = new Figur(pixelx, pixely, figurenpfad);
@@ -174,8 +174,8 @@ public abstract class Entity extends Knoten
 		this.kvx = kvx;
 		this.kvy = kvy;
 		hasImage = true;
-		pixelx = kvx+(posx-1)*32;
-		pixely = kvy+(posy-1)*32-bildbreite_y+31;
+		pixelx = kvx+(posx-1)*Spiel.config.zellpixel;
+		pixely = kvy+(posy-1)*Spiel.config.zellpixel-bildbreite_y+31;
 		figurenbreite_x = bildbreite_x;
 		figurenbreite_y = bildbreite_y;
 		figur = new Figur(pixelx, pixely, bildpfad);
@@ -224,14 +224,14 @@ public abstract class Entity extends Knoten
 		{
 			if(figurTyp==1)
 			{
-				pixelx = kvx+(posx-1)*32;
-				pixely = kvy+(posy-1)*32;
+				pixelx = kvx+(posx-1)*Spiel.config.zellpixel;
+				pixely = kvy+(posy-1)*Spiel.config.zellpixel;
 				figur.positionSetzen(pixelx, pixely);
 			}
 			else if(figurTyp==2)
 			{
-				pixelx = kvx+(posx-1)*32;
-				pixely = kvy+(posy-1)*32-figurenbreite_y+64;
+				pixelx = kvx+(posx-1)*Spiel.config.zellpixel;
+				pixely = kvy+(posy-1)*Spiel.config.zellpixel-figurenbreite_y+64;
 				figur.positionSetzen(pixelx, pixely);
 			}
 		}
@@ -246,7 +246,7 @@ public abstract class Entity extends Knoten
 		// The old figure is detached first so that only one image is drawn for the entity.
 		entfernen(figur);
 		// The new figure is placed like type 1 at the given cell, no matter what figurTyp is.
-		figur = new Figur(kvx+(posx-1)*32, kvy+(posy-1)*32, figurenpfad);
+		figur = new Figur(kvx+(posx-1)*Spiel.config.zellpixel, kvy+(posy-1)*Spiel.config.zellpixel, figurenpfad);
 		add(figur);
 	}
 	

@@ -168,7 +168,7 @@ public class Inventar extends Knoten
 		add(dieter_das_Rechteck);
 		for(int i=0;i<6;i++)
 		{
-		// Row y = z + 31*(i+1) + 77*i, giving a 108 pixel pitch (row 1 at 139); the cursor steps
+		// Row y = z + zws*(i+1) + 77*i, giving a 108 pixel pitch (row 1 at 139); the cursor steps
 		// by 108 in onInput for this reason.
 		pixely_container = z + zws*(i+1) + 77*i;
 		gbr[gbrz] = new Rechteck(540,pixely_container,616,84);
@@ -240,7 +240,7 @@ public class Inventar extends Knoten
 					{
 						// Same 108 pixel row pitch as the boxes, plus 10 to sit inside the
 						// container.
-						pixely_figur = ((31*(n+1)) + (77*n)) + 10;
+						pixely_figur = ((zws*(n+1)) + (77*n)) + 10;
 						invobj[i].draw(1166,pixely_figur,570,pixely_figur+16);
 						invobj[i].set_bold(true);
 						n++;

@@ -102,15 +102,15 @@ public
 	tick()
 	{
 		figur.verschieben(vx,vy);
-		// Stops when the image reaches the target pixel, kvx+(posx-1)*32. For example, kvx 32 and
-		// posx 3 give 96. It also stops if the image is more than a cell away, so it cannot
+		// Stops when the image reaches the target pixel, kvx+(posx-1)*zellpixel. For example, kvx 32
+		// and posx 3 give 96. It also stops if the image is more than a cell away, so it cannot
 		// overshoot forever.
-		if (figur.positionX() == kvx+(posx-1)*32 && figur.positionY() == kvy+(posy-1)*32 || (figur.positionX()>kvx+(posx-1)*32+32 || figur.positionX()<kvx+(posx-1)*32-32 || figur.positionY()>kvy+(posy-1)*32+32 || figur.positionY()<kvy+(posy-1)*32-32))
+		if (figur.positionX() == kvx+(posx-1)*Spiel.config.zellpixel && figur.positionY() == kvy+(posy-1)*Spiel.config.zellpixel || (figur.positionX()>kvx+(posx-1)*Spiel.config.zellpixel+Spiel.config.zellpixel || figur.positionX()<kvx+(posx-1)*Spiel.config.zellpixel-Spiel.config.zellpixel || figur.positionY()>kvy+(posy-1)*Spiel.config.zellpixel+Spiel.config.zellpixel || figur.positionY()<kvy+(posy-1)*Spiel.config.zellpixel-Spiel.config.zellpixel))
 		{
 			manager.anhalten(this);
 			figur.animiertSetzen(false);
 			// Snaps the image exactly onto the cell after stopping.
-			figur.positionSetzen(kvx+(posx-1)*32, kvy+(posy-1)*32);
+			figur.positionSetzen(kvx+(posx-1)*Spiel.config.zellpixel, kvy+(posy-1)*Spiel.config.zellpixel);
 		}
 	}
 }

@@ -30,8 +30,8 @@ class Zelle {
 	public Zelle(int x, int y){
 		// Cells are 32 pixels square, so cell (3, 2) lies at pixel (96, 64). The cell indices x
 		// and y themselves are not set here.
-		this.pixelx = x*32;
-		this.pixely = y*32;
+		this.pixelx = x*Spiel.config.zellpixel;
+		this.pixely = y*Spiel.config.zellpixel;
 	}
 	
 	/**
