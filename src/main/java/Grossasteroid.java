@@ -4,8 +4,6 @@
  */
 public class Grossasteroid extends Asteroid
 {
-	protected int hp;
-
 	public Grossasteroid(int x, int y, int v)
 	{
 		// The hit points and image come from the Spiel.sconfig settings.

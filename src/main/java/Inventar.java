@@ -141,7 +141,6 @@ public class Inventar extends Knoten
 	}
 	public void onDrawGUI()
 	{
-		int winx = 0;
 		int winy = 0;
 		// Cursor and page are reset on every open, so the selection always starts at the first
 		// item of page 1.
@@ -263,8 +262,6 @@ public class Inventar extends Knoten
 	protected void lösche_invobj(int seite)
 	{
 		boolean repeat = true;
-		// i is only counted up and never read; the objects come from the current page's Indexpaar.
-		int i = (seite-1)*6;
 		int n = 0;
 		while(repeat)
 		{
@@ -274,7 +271,6 @@ public class Inventar extends Knoten
 				{
 					invobj[get_idp_by_side().ind[n]].delete();
 					n++;
-					i++;
 				}
 				else
 				{
@@ -528,10 +524,9 @@ public class Inventar extends Knoten
 		int winy = 0;
 		if(IS_WINDOWS7) winy = -30;
 		
-		String str = "Anzahl: "+invobj.anzahl;
 		// The count line uses the slot just after the description lines, so zeilenanzahl must stay
 		// below the 16 entries of textie.
-		textie[invobj.zeilenanzahl] = new Text(str,pixelx_text,640+winy,Spiel.config.schriftart,schriftgröße+3);
+		textie[invobj.zeilenanzahl] = new Text("Anzahl: "+invobj.anzahl,pixelx_text,640+winy,Spiel.config.schriftart,schriftgröße+3);
 		textie[invobj.zeilenanzahl].farbeSetzen("rot");
 		add(textie[invobj.zeilenanzahl]);		
 	}

@@ -108,8 +108,7 @@ public abstract class Inventarobjekt extends Knoten
 		if(text != null) text.positionSetzen(pixelx_text+x,pixely_text);
 		else
 		{
-			String str = "'"+name+"'";
-			System.out.println("[Inventarobjekt/WARN] Textobjekt konnte nicht verschoben werden (ist null). Itemname: "+str+".");
+			System.out.println("[Inventarobjekt/WARN] Textobjekt konnte nicht verschoben werden (ist null). Itemname: '"+name+"'.");
 		}
 	}
 	public void konstruktor_kontrolle()

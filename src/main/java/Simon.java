@@ -247,7 +247,6 @@ public class Simon extends Knoten implements Ticker {
 				zeit=0;
 				zaehler=0;
 				gedrueckt=0;
-				abfolge=null;
 				abfolge = new int[100];
 				
 				// Informationstexte umsetzen
@@ -346,7 +345,6 @@ public class Simon extends Knoten implements Ticker {
 				gedrueckt=0;
 				punktzahl=0;
 				score.inhaltSetzen("Aktuelle Punktzahl: "+punktzahl);
-				abfolge=null;
 				abfolge = new int[100];
 				status = "Start";
 			}

@@ -194,7 +194,7 @@ public class BraneRel_2 extends Knoten implements Ticker, TastenReagierbar, Tast
         // and E is ignored, so the ticker is never registered twice.
         if (code == 4 && !laufend) // Wenn man [E] gedrückt hat
         {
-            int breite=2, hoehe=350, kox=640, koy=0;
+            int kox=640, koy=0;
             branerel.animationsGeschwindigkeitSetzen(100);
             for (int i=0;i<16;i++){
                 if (i==0 || i==2 || i==4 || i==6 || i==8 || i==10 || i==12 || i==14 || i==16){

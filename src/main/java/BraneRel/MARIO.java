@@ -1,7 +1,6 @@
 package BraneRel;
 
 import ea.Figur;
-import ea.Punkt;
 
 /**
  * A figure that moves vertically only. Each bewegen call shifts it by geschwindigkeit pixels.
@@ -20,13 +19,11 @@ public class MARIO extends Figur
     
     public int gibY()
     {
-        Punkt p = super.mittelPunkt();
-        return p.y();
+        return super.mittelPunkt().y();
     }
     public int gibX()
     {
-        Punkt p = super.mittelPunkt();
-        return p.x();
+        return super.mittelPunkt().x();
     }
     public void geschwindigkeitSetzen(int v)
     {

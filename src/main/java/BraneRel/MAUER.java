@@ -1,7 +1,5 @@
 package BraneRel;
 
-import ea.BoundingRechteck;
-import ea.Punkt;
 import ea.Raum;
 import ea.Rechteck;
 
@@ -25,23 +23,19 @@ public class MAUER extends Rechteck
     
     public int gibY()
     {
-        Punkt p = super.mittelPunkt();
-        return p.y();
+        return super.mittelPunkt().y();
     }
     public int gibX()
     {
-        Punkt p = super.mittelPunkt();
-        return p.x();
+        return super.mittelPunkt().x();
     }
     public int gibBreite()
     {
-        BoundingRechteck p = super.dimension();
-        return p.breite();
+        return super.dimension().breite();
     }
     public int gibHoehe()
     {
-        BoundingRechteck p = super.dimension();
-        return p.hoehe();
+        return super.dimension().hoehe();
     }
     
     public void bewegen()
