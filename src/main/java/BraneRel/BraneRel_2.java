@@ -28,7 +28,7 @@ public class BraneRel_2 extends Knoten implements Ticker, TastenReagierbar, Tast
     private Text punkteanzeige;
     private int[] highscore = new int[10];
     private boolean laufend;
-    private Text i, ii, iii;
+    private Text nochmal, gameover, zurueck;
     public SOUND soundG;  // Hintergrundmusik
     private Bild hintergrund;
     private int music;
@@ -214,9 +214,9 @@ public class BraneRel_2 extends Knoten implements Ticker, TastenReagierbar, Tast
             punkte=0;
             punkteanzeige.inhaltSetzen(""+punkte);
             laufend=true;
-            entfernen(ii);
-            entfernen(i);
-            entfernen(iii);
+            entfernen(gameover);
+            entfernen(nochmal);
+            entfernen(zurueck);
             // This registers the ticker again, which the game-over branch removed with abmelden,
             // so ticking resumes at the 20 ms interval.
             manager.anmelden(this,20);
@@ -332,20 +332,20 @@ public class BraneRel_2 extends Knoten implements Ticker, TastenReagierbar, Tast
             // The whole list is written back on every game over, even when it did not change.
             DateiManager.integerArraySchreiben(highscore, "BraneRel"+sep+"highscore.eaa");
 
-            i = new Text("Nochmal? E drücken!", 510,350);
-            i.mittelpunktSetzen(640, 350);
-            ii = new Text("GAME OVER", 550,300);
-            ii.mittelpunktSetzen(640, 300);
-            iii = new Text("Zurück zum Hauptspiel? Esc drücken!", 0,0);
-            iii.mittelpunktSetzen(640, 400);
-            ii.farbeSetzen("blau");
-            ii.groesseSetzen(35);
-            i.farbeSetzen("blau");
-            i.groesseSetzen(30);
-            iii.farbeSetzen("blau");
-            iii.groesseSetzen(30);
+            nochmal = new Text("Nochmal? E drücken!", 510,350);
+            nochmal.mittelpunktSetzen(640, 350);
+            gameover = new Text("GAME OVER", 550,300);
+            gameover.mittelpunktSetzen(640, 300);
+            zurueck = new Text("Zurück zum Hauptspiel? Esc drücken!", 0,0);
+            zurueck.mittelpunktSetzen(640, 400);
+            gameover.farbeSetzen("blau");
+            gameover.groesseSetzen(35);
+            nochmal.farbeSetzen("blau");
+            nochmal.groesseSetzen(30);
+            zurueck.farbeSetzen("blau");
+            zurueck.groesseSetzen(30);
             // The three texts are kept in fields so the restart handler can remove them again.
-            add(new Raum[]{i,ii,iii});
+            add(new Raum[]{nochmal,gameover,zurueck});
             laufend=false;
         }
         else
@@ -386,18 +386,18 @@ public class BraneRel_2 extends Knoten implements Ticker, TastenReagierbar, Tast
      * returns true if any of them touches the figure.
      */
     public boolean alleskollidiert(){
-        boolean wahr=false;
+        boolean kollision=false;
         for (int i=0;i<16;i++){
             if (hindernisse[i].kollidiert(branerel)){
-                wahr=true;
+                kollision=true;
             }
         }
         for (int i=0;i<300;i++){
             if (grenzen[i].kollidiert(branerel)){
-                wahr=true;
+                kollision=true;
             }
         }
-        return wahr;
+        return kollision;
     }
 
 

@@ -16,17 +16,17 @@ public class MENUE extends Game implements MausReagierbar
 {
     
     private String zustand;
-    private Text t;
-    private Text z;
-    private Text a;
-    private Text b;
-    private Text c;
-    private Text d;
-    private Text e;
-    private Text f;
-    private Text g;
-    private Text h;
-    private Text zz;
+    private Text eintrag1;
+    private Text eintrag2;
+    private Text eintrag3;
+    private Text eintrag4;
+    private Text eintrag5;
+    private Text eintrag6;
+    private Text eintrag7;
+    private Text eintrag8;
+    private Text eintrag9;
+    private Text eintrag10;
+    private Text zumHauptmenue;
     /**
      * The array is replaced in the constructor by the contents of highscore.eaa. aktualisieren
      * reads indices 0 to 9 from it.
@@ -81,48 +81,48 @@ public class MENUE extends Game implements MausReagierbar
         mario = new BILD(300,100,475,450,"BraneRel"+sep+"marioGrafikFlo.png",false);
         wurzel.add(mario);
         zustand="hauptmenue";
-        t=new Text("Spiel starten",50,50);
-        wurzel.add(t);
-        z=new Text("Highscores",50,100);
-        wurzel.add(z);
+        eintrag1=new Text("Spiel starten",50,50);
+        wurzel.add(eintrag1);
+        eintrag2=new Text("Highscores",50,100);
+        wurzel.add(eintrag2);
         highscore=DateiManager.integerArrayEinlesen("BraneRel"+sep+"highscore.eaa");
-        zz=new Text("Zum Hauptmenü",50,550);
-        wurzel.add(zz);
-        a=new Text("Einstellungen",50,150);
-        wurzel.add(a);
-        // b to h start empty and are filled in per state. They still get mouse codes 4 to 10
-        // below, even while blank.
-        b=new Text("",50,200);
-        wurzel.add(b);
-        c=new Text("",50,250);
-        wurzel.add(c);
-        d=new Text("",50,300);
-        wurzel.add(d);
-        e=new Text("",50,350);
-        wurzel.add(e);
-        f=new Text("",50,400);
-        wurzel.add(f);
-        g=new Text("",50,450);
-        wurzel.add(g);
-        h=new Text("",50,500);
-        wurzel.add(h);
+        zumHauptmenue=new Text("Zum Hauptmenü",50,550);
+        wurzel.add(zumHauptmenue);
+        eintrag3=new Text("Einstellungen",50,150);
+        wurzel.add(eintrag3);
+        // eintrag4 to eintrag10 start empty and are filled in per state. They still get mouse
+        // codes 4 to 10 below, even while blank.
+        eintrag4=new Text("",50,200);
+        wurzel.add(eintrag4);
+        eintrag5=new Text("",50,250);
+        wurzel.add(eintrag5);
+        eintrag6=new Text("",50,300);
+        wurzel.add(eintrag6);
+        eintrag7=new Text("",50,350);
+        wurzel.add(eintrag7);
+        eintrag8=new Text("",50,400);
+        wurzel.add(eintrag8);
+        eintrag9=new Text("",50,450);
+        wurzel.add(eintrag9);
+        eintrag10=new Text("",50,500);
+        wurzel.add(eintrag10);
         soundM = new SOUND("BraneRel"+sep+"musik"+sep+"Mario Kart Wii.wav");
         // Plays soundM through the game passed in rather than this menu. The start case stops it
         // the same way.
         spiel.audioManager.abspielen(soundM, true);
-        // Each number is the code mausReagieren gets when that text is clicked. t=1, z=2, a=3,
-        // b..h=4..10, zz=11.
-        maus.anmelden(this,t,1);
-        maus.anmelden(this,z,2);
-        maus.anmelden(this,a,3);
-        maus.anmelden(this,b,4);
-        maus.anmelden(this,c,5);
-        maus.anmelden(this,d,6);
-        maus.anmelden(this,e,7);
-        maus.anmelden(this,f,8);
-        maus.anmelden(this,g,9);
-        maus.anmelden(this,h,10);
-        maus.anmelden(this,zz,11);
+        // Each number is the code mausReagieren gets when that text is clicked: eintrag1 to
+        // eintrag10 get 1 to 10, zumHauptmenue gets 11.
+        maus.anmelden(this,eintrag1,1);
+        maus.anmelden(this,eintrag2,2);
+        maus.anmelden(this,eintrag3,3);
+        maus.anmelden(this,eintrag4,4);
+        maus.anmelden(this,eintrag5,5);
+        maus.anmelden(this,eintrag6,6);
+        maus.anmelden(this,eintrag7,7);
+        maus.anmelden(this,eintrag8,8);
+        maus.anmelden(this,eintrag9,9);
+        maus.anmelden(this,eintrag10,10);
+        maus.anmelden(this,zumHauptmenue,11);
         
     }
 
@@ -338,123 +338,123 @@ public class MENUE extends Game implements MausReagierbar
         if(zustand=="hauptmenue")
             
         {
-            t.inhaltSetzen("Spiel starten");
-            t.positionSetzen(50,50);
-            t.farbeSetzen("weiss");
-            z.inhaltSetzen("Highscores");
-            z.positionSetzen(50,100);
-            z.farbeSetzen("weiss");
-            a.farbeSetzen("weiss");
-            a.inhaltSetzen("Einstellungen");
+            eintrag1.inhaltSetzen("Spiel starten");
+            eintrag1.positionSetzen(50,50);
+            eintrag1.farbeSetzen("weiss");
+            eintrag2.inhaltSetzen("Highscores");
+            eintrag2.positionSetzen(50,100);
+            eintrag2.farbeSetzen("weiss");
+            eintrag3.farbeSetzen("weiss");
+            eintrag3.inhaltSetzen("Einstellungen");
             // Black text hides the unused slots here, which assumes a black background. They stay
             // clickable.
-            b.farbeSetzen("schwarz");
-            c.farbeSetzen("schwarz");
-            d.farbeSetzen("schwarz");
-            e.farbeSetzen("schwarz");
-            f.farbeSetzen("schwarz");
-            g.farbeSetzen("schwarz");
-            h.farbeSetzen("schwarz");
+            eintrag4.farbeSetzen("schwarz");
+            eintrag5.farbeSetzen("schwarz");
+            eintrag6.farbeSetzen("schwarz");
+            eintrag7.farbeSetzen("schwarz");
+            eintrag8.farbeSetzen("schwarz");
+            eintrag9.farbeSetzen("schwarz");
+            eintrag10.farbeSetzen("schwarz");
         }
         else if(zustand=="highscores")
         {
             // The highscore array must have at least ten entries or this throws
             // ArrayIndexOutOfBoundsException.
-            t.inhaltSetzen("1:"+highscore[0]);
-            z.inhaltSetzen("2:"+highscore[1]);
-            a.inhaltSetzen("3:"+highscore[2]);
-            b.inhaltSetzen("4:"+highscore[3]);
-            c.inhaltSetzen("5:"+highscore[4]);
-            d.inhaltSetzen("6:"+highscore[5]);
-            e.inhaltSetzen("7:"+highscore[6]);
-            f.inhaltSetzen("8:"+highscore[7]);
-            g.inhaltSetzen("9:"+highscore[8]);
-            h.inhaltSetzen("10:"+highscore[9]);
-            t.positionSetzen(50,50);
-            t.farbeSetzen("weiss");
-            z.positionSetzen(50,100);
-            z.farbeSetzen("weiss");
-            a.positionSetzen(50,150);
-            a.farbeSetzen("weiss");
-            b.positionSetzen(50,200);
-            b.farbeSetzen("weiss");
-            c.positionSetzen(50,250);
-            c.farbeSetzen("weiss");
-            d.positionSetzen(50,300);
-            d.farbeSetzen("weiss");
-            e.positionSetzen(50,350);
-            e.farbeSetzen("weiss");
-            f.positionSetzen(50,400);
-            f.farbeSetzen("weiss");
-            g.positionSetzen(50,450);
-            g.farbeSetzen("weiss");
-            h.positionSetzen(50,500);
-            h.farbeSetzen("weiss");
+            eintrag1.inhaltSetzen("1:"+highscore[0]);
+            eintrag2.inhaltSetzen("2:"+highscore[1]);
+            eintrag3.inhaltSetzen("3:"+highscore[2]);
+            eintrag4.inhaltSetzen("4:"+highscore[3]);
+            eintrag5.inhaltSetzen("5:"+highscore[4]);
+            eintrag6.inhaltSetzen("6:"+highscore[5]);
+            eintrag7.inhaltSetzen("7:"+highscore[6]);
+            eintrag8.inhaltSetzen("8:"+highscore[7]);
+            eintrag9.inhaltSetzen("9:"+highscore[8]);
+            eintrag10.inhaltSetzen("10:"+highscore[9]);
+            eintrag1.positionSetzen(50,50);
+            eintrag1.farbeSetzen("weiss");
+            eintrag2.positionSetzen(50,100);
+            eintrag2.farbeSetzen("weiss");
+            eintrag3.positionSetzen(50,150);
+            eintrag3.farbeSetzen("weiss");
+            eintrag4.positionSetzen(50,200);
+            eintrag4.farbeSetzen("weiss");
+            eintrag5.positionSetzen(50,250);
+            eintrag5.farbeSetzen("weiss");
+            eintrag6.positionSetzen(50,300);
+            eintrag6.farbeSetzen("weiss");
+            eintrag7.positionSetzen(50,350);
+            eintrag7.farbeSetzen("weiss");
+            eintrag8.positionSetzen(50,400);
+            eintrag8.farbeSetzen("weiss");
+            eintrag9.positionSetzen(50,450);
+            eintrag9.farbeSetzen("weiss");
+            eintrag10.positionSetzen(50,500);
+            eintrag10.farbeSetzen("weiss");
         }
         else if(zustand=="einstellungen")
         {
             
             
-            t.inhaltSetzen("Hintergrundeinstellungen");
-            z.inhaltSetzen("Figureneinstellungen");
-            a.inhaltSetzen("Farbeinstellungen");
-            b.inhaltSetzen("Soundauswahl");
-            c.inhaltSetzen("");
-            d.inhaltSetzen("");
-            e.inhaltSetzen("");
-            f.inhaltSetzen("");
-            g.inhaltSetzen("");
-            h.inhaltSetzen("");
-            b.farbeSetzen("weiss");
-            c.farbeSetzen("weiss");
-            d.farbeSetzen("weiss");
-            e.farbeSetzen("weiss");
-            f.farbeSetzen("weiss");
-            g.farbeSetzen("weiss");
-            h.farbeSetzen("weiss");
+            eintrag1.inhaltSetzen("Hintergrundeinstellungen");
+            eintrag2.inhaltSetzen("Figureneinstellungen");
+            eintrag3.inhaltSetzen("Farbeinstellungen");
+            eintrag4.inhaltSetzen("Soundauswahl");
+            eintrag5.inhaltSetzen("");
+            eintrag6.inhaltSetzen("");
+            eintrag7.inhaltSetzen("");
+            eintrag8.inhaltSetzen("");
+            eintrag9.inhaltSetzen("");
+            eintrag10.inhaltSetzen("");
+            eintrag4.farbeSetzen("weiss");
+            eintrag5.farbeSetzen("weiss");
+            eintrag6.farbeSetzen("weiss");
+            eintrag7.farbeSetzen("weiss");
+            eintrag8.farbeSetzen("weiss");
+            eintrag9.farbeSetzen("weiss");
+            eintrag10.farbeSetzen("weiss");
         }
         else if(zustand=="figureinstellungen")
         {
             
-            t.inhaltSetzen("Mario");
-            z.inhaltSetzen("Sexy Mario");
-            a.inhaltSetzen("High-Copter");
-            b.inhaltSetzen("Das Brot");
-            c.inhaltSetzen("Luigi");
+            eintrag1.inhaltSetzen("Mario");
+            eintrag2.inhaltSetzen("Sexy Mario");
+            eintrag3.inhaltSetzen("High-Copter");
+            eintrag4.inhaltSetzen("Das Brot");
+            eintrag5.inhaltSetzen("Luigi");
         }
         else if(zustand=="hintergrundauswahl")
         {
-            t.inhaltSetzen("Cyan Stripes");
-            z.inhaltSetzen("Black");
-            a.inhaltSetzen("Schnauzbert");
-            b.inhaltSetzen("Regenbogenspirale");
-            c.inhaltSetzen("");
-            d.inhaltSetzen("");
-            e.inhaltSetzen("");
-            f.inhaltSetzen("");
-            g.inhaltSetzen("");
-            h.inhaltSetzen("");
+            eintrag1.inhaltSetzen("Cyan Stripes");
+            eintrag2.inhaltSetzen("Black");
+            eintrag3.inhaltSetzen("Schnauzbert");
+            eintrag4.inhaltSetzen("Regenbogenspirale");
+            eintrag5.inhaltSetzen("");
+            eintrag6.inhaltSetzen("");
+            eintrag7.inhaltSetzen("");
+            eintrag8.inhaltSetzen("");
+            eintrag9.inhaltSetzen("");
+            eintrag10.inhaltSetzen("");
         }
         else if(zustand=="farbauswahl")
         {
-            t.inhaltSetzen("Rot");
-            z.inhaltSetzen("Blau");
-            a.inhaltSetzen("Grün");
-            b.inhaltSetzen("Weiss");
-            c.inhaltSetzen("Schwarz");
-            d.inhaltSetzen("Gelb");
-            e.inhaltSetzen("Türkis");
-            f.inhaltSetzen("Grau");
-            g.inhaltSetzen("Rosa");
-            h.inhaltSetzen("Lila");
+            eintrag1.inhaltSetzen("Rot");
+            eintrag2.inhaltSetzen("Blau");
+            eintrag3.inhaltSetzen("Grün");
+            eintrag4.inhaltSetzen("Weiss");
+            eintrag5.inhaltSetzen("Schwarz");
+            eintrag6.inhaltSetzen("Gelb");
+            eintrag7.inhaltSetzen("Türkis");
+            eintrag8.inhaltSetzen("Grau");
+            eintrag9.inhaltSetzen("Rosa");
+            eintrag10.inhaltSetzen("Lila");
            
         }
         else if (zustand == "soundauswahl")
         {
-            t.inhaltSetzen("Nightflower");
-            z.inhaltSetzen("Pamgaea");
-            a.inhaltSetzen("Broken Reality");
-            b.inhaltSetzen("Ouroboros");
+            eintrag1.inhaltSetzen("Nightflower");
+            eintrag2.inhaltSetzen("Pamgaea");
+            eintrag3.inhaltSetzen("Broken Reality");
+            eintrag4.inhaltSetzen("Ouroboros");
         }
 
         
