@@ -386,14 +386,14 @@ public abstract class ARaum extends Knoten{
     public void raumAnpassen(int posx, int posy){
     	if(zellen[posx][posy].gibEntity() instanceof Tuer && speicher[zellen[posx][posy].speicherindex] == 2){
 
-    		Tuer tmp = null;
+    		Tuer tuer = null;
     		// Search covers the whole array so a door beyond tueranzahl is still found; empty
     		// slots compare unequal to a non-null entity.
     		for(int i = 0; i < tueren.length; i++){
-    			if(zellen[posx][posy].gibEntity() == tueren[i]){ tmp = tueren[i]; break;}
+    			if(zellen[posx][posy].gibEntity() == tueren[i]){ tuer = tueren[i]; break;}
     		}
-    		if(tmp !=null){
-    			tmp.setClosed();
+    		if(tuer !=null){
+    			tuer.setClosed();
     		}else{System.err.println("Fehler! Tuer im Feld tueren des Raumes "+name+" nicht gefunden!");}
     	}else if(speicher[zellen[posx][posy].speicherindex] ==0) removeEntity(posx, posy);
     	

@@ -619,21 +619,21 @@ public class Menue extends Knoten implements Ticker {
 	public void onInput(int code) {
 		// The status is read once at the start. A branch that switches screens sets a new status,
 		// and this switch does not look at it again during the same key press.
-		String tmp = spiel.spielstatus;
+		String status = spiel.spielstatus;
 		switch (code) {
 		case 26:
 			/**
 			 * Hoch
 			 */
 
-			if (tmp.equals("Hauptmenue") == true
-					|| tmp.equals("Spielstandauswahl") == true
-					|| tmp.equals("Impressum") == true) {
+			if (status.equals("Hauptmenue") == true
+					|| status.equals("Spielstandauswahl") == true
+					|| status.equals("Impressum") == true) {
 				pfeilHoch("weiss", "rot");
 			} else
 			// Hier wird der Cursor nach oben gesetzt, außerdem ein Eintrag des
 			// Textfeldes gelesen, über welchem sich der Cursor befindet
-			if (tmp.equals("Optionen") == true || tmp.equals("Optionen2")) {
+			if (status.equals("Optionen") == true || status.equals("Optionen2")) {
 				pfeilHoch("weiss", "rot");
 				// After the cursor moves, the help bubble is rebuilt for the new option. stz gives
 				// the number of text lines that are filled, and the back entries get an empty
@@ -672,12 +672,12 @@ public class Menue extends Knoten implements Ticker {
 			 * Runter
 			 */
 
-			if (tmp.equals("Hauptmenue") == true
-					|| tmp.equals("Spielstandauswahl") == true
-					|| tmp.equals("Impressum") == true) {
+			if (status.equals("Hauptmenue") == true
+					|| status.equals("Spielstandauswahl") == true
+					|| status.equals("Impressum") == true) {
 				pfeilRunter("weiss", "rot");
-			} else if (tmp.equals("Optionen") == true
-					|| tmp.equals("Optionen2")) {
+			} else if (status.equals("Optionen") == true
+					|| status.equals("Optionen2")) {
 				pfeilRunter("weiss", "rot");
 				if (chosenText == autosave) {
 					spiel.blase.onDeleteStrings();
@@ -712,7 +712,7 @@ public class Menue extends Knoten implements Ticker {
 			/**
 			 * Return
 			 */
-			if (tmp.equals("Hauptmenue") == true) {
+			if (status.equals("Hauptmenue") == true) {
 				if (chosenText == start) {
 					hauptmenueAus();
 					// The save names have to be loaded before spielstandauswahlEin reads
@@ -730,7 +730,7 @@ public class Menue extends Knoten implements Ticker {
 				} else if (chosenText == beenden) {
 					spiel.beenden();
 				}
-			} else if (tmp.equals("Spielstandauswahl") == true) {
+			} else if (status.equals("Spielstandauswahl") == true) {
 				// Ein Spielstand öffnet die Ladebox, der Zurück-Text führt
 				// ins Hauptmenü.
 				if (chosenText == back && hauptmenue == true) {
@@ -749,12 +749,12 @@ public class Menue extends Knoten implements Ticker {
 					spielstandauswahlAus();
 					ladebox();
 				}
-			} else if (tmp.equals("Impressum") == true) {
+			} else if (status.equals("Impressum") == true) {
 				impressumAus();
 				manager.anhalten(this);
 				hauptmenueEin();
-			} else if (tmp.equals("Optionen") == true
-					|| tmp.equals("Optionen2")) {
+			} else if (status.equals("Optionen") == true
+					|| status.equals("Optionen2")) {
 				int index = -1;
 				if (chosenText == autosave) {
 					index = 0;

@@ -71,14 +71,14 @@ public class Sprechblase extends Knoten{
         {
             IS_WINDOWS7=true;
         }
-        int tmpx=0;
-        int tmpy=0;
+        int winx=0;
+        int winy=0;
         if(IS_WINDOWS7)
         {
-            tmpy=-30;
-            tmpx=-10;
+            winy=-30;
+            winx=-10;
         }
-        rechtie_das_Rechteck = new Rechteck(18,508+tmpy,1244+tmpx,194);
+        rechtie_das_Rechteck = new Rechteck(18,508+winy,1244+winx,194);
         rechtie_das_Rechteck.farbeSetzen("weiss");
         add(rechtie_das_Rechteck);
         textstrings[0]=st1;

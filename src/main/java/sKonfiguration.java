@@ -39,10 +39,10 @@ public class sKonfiguration {
 	
 	// Figuren
 	// Pfade
-	public final String figurenfpad_GroßAsteroid;
+	public final String figurenpfad_GroßAsteroid;
 	public final String figurenpfad_KleinAsteroid;
 	public final String figurenpfad_MittelAsteroid;
-	public final String figurenfpad_GroßAsteroid_Partikel;
+	public final String figurenpfad_GroßAsteroid_Partikel;
 	public final String figurenpfad_KleinAsteroid_Partikel;
 	public final String figurenpfad_MittelAsteroid_Partikel;
 	public final String bilderpfad_Hintergrund;
@@ -86,12 +86,12 @@ public class sKonfiguration {
 		sep = System.getProperty("file.separator");
 		
 		// Figurenpfadeninitialisierung
-		figurenfpad_GroßAsteroid = "SpaceInv" + sep + "Großasteroid.eaf";
+		figurenpfad_GroßAsteroid = "SpaceInv" + sep + "Großasteroid.eaf";
 		figurenpfad_KleinAsteroid = "SpaceInv" + sep + "Kleinasteroid.eaf";
 		figurenpfad_MittelAsteroid = "SpaceInv" + sep + "Mittelasteroid.eaf";
 		// These three are always null. The particle animations use the Großasteroid,
 		// Mittelasteroid and Kleinasteroid fields below.
-		figurenfpad_GroßAsteroid_Partikel = null;
+		figurenpfad_GroßAsteroid_Partikel = null;
 		figurenpfad_KleinAsteroid_Partikel = null;
 		figurenpfad_MittelAsteroid_Partikel = null;
 		bilderpfad_Hintergrund = "SpaceInv" + sep + "sternenhimmel.jpg";
