@@ -14,7 +14,7 @@ abstract class Asteroid
 	protected int typ;
 	protected Figur symbol;
 	/**
-	 * Only written through setzegpf in the code shown here.
+	 * Only written through setzegpf; nothing reads it.
 	 */
 	private boolean gpf;
 

@@ -1,6 +1,5 @@
 /**
- * Medium asteroid; the 2 passed to Asteroid is not explained here, and its hitpoints and image
- * come from sconfig.
+ * Medium asteroid, type 2; its hitpoints and image come from sconfig.
  */
 public class Mittelasteroid extends Asteroid{
 public

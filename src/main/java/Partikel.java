@@ -1,8 +1,8 @@
 import ea.Figur;
 
 /**
- * Short-lived image; lebensdauer is an upper bound that pcounter is presumably counted against
- * elsewhere.
+ * Short-lived image; the game counts pcounter up each tick and removes the particle once it passes
+ * lebensdauer.
  */
 public class Partikel {
 	protected Figur symbol;

@@ -57,8 +57,7 @@ public class sMenue
     }
 
     /**
-     * Only clears this object's references. Whether the texts leave the screen depends on how the
-     * engine holds them, which this class does not control.
+     * Only clears this object's references; the texts stay on screen until their node drops them.
      */
     public void hauptmenueAus()
     {
