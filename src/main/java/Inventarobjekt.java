@@ -45,9 +45,7 @@ public abstract class Inventarobjekt extends Knoten
 		this.zeilenanzahl = zeilenanzahl;
 		beschreibung = new String[15];
 		this.figurname = figurname;
-		// Both branches set type 3, so the flag has no effect.
-		if(keineFigur) figurtyp = 3;
-		else figurtyp = 3;
+		figurtyp = 3;
 	}
 	public void draw(int pixelx, int pixely, int pixelx_text, int pixely_text)
 	{

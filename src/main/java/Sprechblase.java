@@ -395,7 +395,6 @@ public class Sprechblase extends Knoten{
         {
             entfernen(pfeil);
             pfeil.loeschen();
-            pfeil=null;
             pfeil=new Figur(20,520+26*pfeilpos,"Figuren"+Spiel.config.sep+"Pfeil.eaf");
             add(pfeil);
             boolean repeat=true;
