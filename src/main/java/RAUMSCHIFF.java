@@ -18,11 +18,10 @@ public class RAUMSCHIFF {
     }
 
     public void
-    bewegen(int Vx)
+    bewegen(int vx)
     {
-        // The parameter Vx hides the field Vx. The image moves by the parameter together with the
-        // field Vy.
-        x += Vx;
-        symbol.bewegen(Vx, Vy);
+        // The image moves by the given vx together with the field Vy; the field Vx is not used.
+        x += vx;
+        symbol.bewegen(vx, Vy);
     }
 }
