@@ -105,12 +105,15 @@ public
 		// Stops when the image reaches the target pixel, kvx+(posx-1)*zellpixel. For example, kvx 32
 		// and posx 3 give 96. It also stops if the image is more than a cell away, so it cannot
 		// overshoot forever.
-		if (figur.positionX() == kvx+(posx-1)*Spiel.config.zellpixel && figur.positionY() == kvy+(posy-1)*Spiel.config.zellpixel || (figur.positionX()>kvx+(posx-1)*Spiel.config.zellpixel+Spiel.config.zellpixel || figur.positionX()<kvx+(posx-1)*Spiel.config.zellpixel-Spiel.config.zellpixel || figur.positionY()>kvy+(posy-1)*Spiel.config.zellpixel+Spiel.config.zellpixel || figur.positionY()<kvy+(posy-1)*Spiel.config.zellpixel-Spiel.config.zellpixel))
+		int zellpixel = Spiel.config.zellpixel;
+		int zielx = kvx+(posx-1)*zellpixel;
+		int ziely = kvy+(posy-1)*zellpixel;
+		if (figur.positionX() == zielx && figur.positionY() == ziely || (figur.positionX()>zielx+zellpixel || figur.positionX()<zielx-zellpixel || figur.positionY()>ziely+zellpixel || figur.positionY()<ziely-zellpixel))
 		{
 			manager.anhalten(this);
 			figur.animiertSetzen(false);
 			// Snaps the image exactly onto the cell after stopping.
-			figur.positionSetzen(kvx+(posx-1)*Spiel.config.zellpixel, kvy+(posy-1)*Spiel.config.zellpixel);
+			figur.positionSetzen(zielx, ziely);
 		}
 	}
 }
