@@ -231,7 +231,7 @@ public abstract class Entity extends Knoten
 			else if(figurTyp==2)
 			{
 				pixelx = kvx+(posx-1)*Spiel.config.zellpixel;
-				pixely = kvy+(posy-1)*Spiel.config.zellpixel-figurenbreite_y+64;
+				pixely = kvy+(posy-1)*Spiel.config.zellpixel-figurenbreite_y+31;
 				figur.positionSetzen(pixelx, pixely);
 			}
 		}

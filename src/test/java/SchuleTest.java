@@ -144,10 +144,10 @@ class SchuleTest extends SpielTestBasis {
 
 	@Test
 	void moebelUndDekorationStehenAufIhrerZelle() throws ReflectiveOperationException {
-		Tisch tisch = new Tisch(3, 5, 32, 32);
-		int y = tisch.figur.positionY();
-		tisch.positionSetzen(3, 5);
-		assertEquals(y, tisch.figur.positionY(), "moving to the same cell does not shift the image");
+		ARaum raum = new Spiel().raumErstellen("Klassenzimmer1");
+		Entity lehrertisch = raum.zellen[4][1].gibEntity();
+		int zeile = raum.kvy + (lehrertisch.posy - 1) * Spiel.config.zellpixel;
+		assertEquals(zeile, lehrertisch.figur.positionY(), 1, "the desk is drawn on the row that it blocks");
 		Blackscreen klein = new Blackscreen(0, 0, 32, 32);
 		Blackscreen gross = new Blackscreen(0, 0, 1280, 720);
 		assertTrue(gezeigt(klein).contains(klein.figur));
